@@ -1,0 +1,16 @@
+// Stand-in.
+package net.minecraft.world.item;
+
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.item.context.UseOnContext;
+
+public class Item {
+    public final int maxStackSize;
+    public Item(Properties properties) { maxStackSize = properties.maxStackSize; }
+    public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
+
+    public static class Properties {
+        private int maxStackSize = 64;
+        public Properties m_41487_(int size) { maxStackSize = size; return this; }
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in.
+package net.minecraft.world.item.context;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public record UseOnContext(Player m_43723_, InteractionHand m_43724_, BlockPos m_8083_, BlockPos m_43719_) {
+    public Level m_43725_() { return m_43723_.m_9236_(); }
+    public ItemStack m_43722_() { return m_43723_.hands[m_43724_.ordinal()]; }
+}
