@@ -1,4 +1,4 @@
-// Stand-in; a unit offset also stands for a block face.
+// Stand-in; a unit offset also stands for a face.
 package net.minecraft.core;
 
 public record BlockPos(int x, int y, int z) {

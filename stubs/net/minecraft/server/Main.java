@@ -32,7 +32,7 @@ public class Main {
         return false;
     }
 
-    // Uses the main hand's item on the top of a block
+    // Uses the main hand's item on a block's top
     public static InteractionResult use(Player player, BlockPos pos) {
         return player.hands[0].item.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, pos, new BlockPos(0, 1, 0)));
     }
@@ -46,7 +46,7 @@ public class Main {
         player.hands[0].count = 64;
         while (!chicken.getPersistentData().m_128403_("Owner")) interact(player, chicken);
         System.out.println("Catch: " + level.particles);
-        // Sit, Follow, then Wander; the owner 7 blocks off, then the chicken 20 from home
+        // Sit, Follow, Wander: the owner 7 blocks off, then the chicken 20 from home
         player.hands[0] = new ItemStack(null);
         player.sneaking = true;
         for (int i = 0; i < 3; i++) {

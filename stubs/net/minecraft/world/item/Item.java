@@ -10,7 +10,7 @@ public class Item {
     public InteractionResult m_6225_(UseOnContext context) { return InteractionResult.PASS; }
 
     public static class Properties {
-        private int maxStackSize = 64;
+        int maxStackSize = 64;
         public Properties m_41487_(int size) { maxStackSize = size; return this; }
     }
 }

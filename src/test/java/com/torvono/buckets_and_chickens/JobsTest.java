@@ -74,8 +74,7 @@ public class JobsTest {
         own();
         chicken.m_146762_(-1);
         click(Items.f_42446_);
-        assertSame(bucket, player.hands[0].item);
-        assertEquals("{ChickenState=0, IsBaby=true, " + owner + List.of(player), player.hands[0].m_41783_() + "" + level.entities);
+        assertEquals(bucket + "{ChickenState=0, IsBaby=true, " + owner + List.of(player), player.hands[0].item + "" + player.hands[0].m_41783_() + level.entities);
     }
 
     @Test
@@ -88,9 +87,10 @@ public class JobsTest {
         var released = (Chicken) level.entities.get(2);
         assertEquals(List.of(above, true, Items.f_42446_, "{ChickenState=0, HomePos=" + above.m_121878_() + ", " + owner),
                 List.of(released.m_20183_(), released.m_6162_(), player.hands[0].item, released.getPersistentData().toString()));
-        player.hands[0] = new ItemStack(bucket); // with no tag, nobody's chicken
+        player.f_35937_ = true; // creative keeps the bucket; no tag, nobody's chicken
+        player.hands[0] = new ItemStack(bucket);
         use(player, above);
-        assertEquals("{}", level.entities.get(3).getPersistentData().toString());
+        assertEquals(bucket + "{}", player.hands[0].item + "" + level.entities.get(3).getPersistentData());
     }
 
     @Test

@@ -25,7 +25,7 @@ public class PlayerInteractEvent {
         public InteractionHand getHand() { return hand; }
         public LivingEntity getTarget() { return target; }
         public Level getLevel() { return player.m_9236_(); }
-        public void setCancellationResult(InteractionResult result) {} // the host reads only canceled
+        public void setCancellationResult(InteractionResult result) {} // the host ignores it
         public void setCanceled(boolean canceled) { this.canceled = canceled; }
     }
 }
