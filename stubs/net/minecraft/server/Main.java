@@ -22,7 +22,7 @@ public class Main {
         FMLJavaModLoadingContext.get().getModEventBus().post(new RegisterEvent());
     }
 
-    // A right-click on an entity: an event for each hand, until one is cancelled
+    // A right-click: an event for each hand, until one is cancelled
     public static boolean interact(Player player, LivingEntity target) {
         for (InteractionHand hand : InteractionHand.values()) {
             EntityInteract event = new EntityInteract(player, hand, target);
@@ -32,7 +32,6 @@ public class Main {
         return false;
     }
 
-    // Uses the main hand's item on a block's top
     public static InteractionResult use(Player player, BlockPos pos) {
         return player.hands[0].item.m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, pos, new BlockPos(0, 1, 0)));
     }

@@ -1,20 +1,19 @@
-// Stand-in, also for its builder.
+// Stand-in, also for its builder; it lists items as given.
 package net.minecraft.world.item;
 
+import java.util.*;
 import java.util.function.*;
 import net.minecraft.network.chat.Component;
 
 public class CreativeModeTab {
     public Component title;
     public Supplier<ItemStack> icon;
-    public BiConsumer<Object, Output> displayItems;
+    public final List<Item> items = new ArrayList<>();
     public static CreativeModeTab builder() { return new CreativeModeTab(); }
     public CreativeModeTab m_257941_(Component title) { this.title = title; return this; }
     public CreativeModeTab m_257737_(Supplier<ItemStack> icon) { this.icon = icon; return this; }
-    public CreativeModeTab m_257501_(BiConsumer<Object, Output> displayItems) { this.displayItems = displayItems; return this; }
+    public CreativeModeTab m_257501_(BiConsumer<Object, Output> displayItems) { displayItems.accept(null, items::add); return this; }
     public CreativeModeTab m_257652_() { return this; }
 
-    public interface Output {
-        void m_246326_(Item item);
-    }
+    public interface Output { void m_246326_(Item item); }
 }

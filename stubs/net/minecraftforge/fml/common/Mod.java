@@ -1,6 +1,4 @@
 // Stand-in.
 package net.minecraftforge.fml.common;
 
-public @interface Mod {
-    String value();
-}
+public @interface Mod { String value(); }

@@ -36,7 +36,7 @@ public class JobsTest {
     @Test
     public void loadRegistersBucketAndTab() {
         var tab = Registries.f_279569_.get("buckets_and_chickens:buckets_tab");
-        assertEquals(List.of(1, "itemGroup.buckets_tab", bucket), List.of(bucket.maxStackSize, tab.title.key(), tab.icon.get().item));
+        assertEquals(List.of(1, "itemGroup.buckets_tab", bucket, List.of(bucket)), List.of(bucket.maxStackSize, tab.title.key(), tab.icon.get().item, tab.items));
     }
 
     @Test
@@ -81,13 +81,14 @@ public class JobsTest {
     public void releaseLetsTheChickenOut() {
         var tag = (player.hands[0] = new ItemStack(bucket)).m_41784_();
         tag.m_128362_("Owner", player.m_20148_());
+        tag.m_128405_("ChickenState", 1);
         tag.m_128379_("IsBaby", true);
         var above = new BlockPos(5, 64, 5);
         assertEquals("CONSUME", use(player, new BlockPos(5, 63, 5)).name());
         var released = (Chicken) level.entities.get(2);
-        assertEquals(List.of(above, true, Items.f_42446_, "{ChickenState=0, HomePos=" + above.m_121878_() + ", " + owner),
+        assertEquals(List.of(above, true, Items.f_42446_, "{ChickenState=1, HomePos=" + above.m_121878_() + ", " + owner),
                 List.of(released.m_20183_(), released.m_6162_(), player.hands[0].item, released.getPersistentData().toString()));
-        player.f_35937_ = true; // creative keeps the bucket; no tag, nobody's chicken
+        player.f_35937_ = true; // creative keeps it; no tag, no owner
         player.hands[0] = new ItemStack(bucket);
         use(player, above);
         assertEquals(bucket + "{}", player.hands[0].item + "" + level.entities.get(3).getPersistentData());
@@ -99,7 +100,7 @@ public class JobsTest {
         data.m_128356_("HomePos", 0);
         var moves = new ArrayList<String>();
         // State, owner's x, chicken's x
-        for (int[] step : new int[][] {{1, 9, 0}, {2, 5, 0}, {2, 1, 0}, {2, 20, 0}, {0, 0, 16}, {0, 0, 4}}) {
+        for (int[] step : new int[][] {{1, 9, 0}, {2, 5, 0}, {2, 1, 0}, {2, 3, 0}, {2, 20, 0}, {0, 0, 16}, {0, 0, 4}}) {
             data.m_128405_("ChickenState", step[0]);
             player.m_6027_(step[1], 0, 0);
             chicken.m_6027_(step[2], 0, 0);
@@ -107,6 +108,6 @@ public class JobsTest {
             chicken.f_21345_.tick();
             moves.add(chicken.target == null ? "-" : chicken.target.x() + chicken.target.y() + "@" + chicken.m_20183_().x());
         }
-        assertEquals(List.of("-", "5@0", "9@0", "9@20", "0@16", "9@4"), moves);
+        assertEquals(List.of("-", "5@0", "9@0", "9@0", "9@20", "0@16", "9@4"), moves);
     }
 }

@@ -22,7 +22,6 @@ public class Chicken extends LivingEntity {
     public void m_5624_(LivingEntity entity, double speed) { target = entity.m_20183_(); }
     public void m_26519_(double x, double y, double z, double speed) { target = new BlockPos((int) x, (int) y, (int) z); }
     public void m_24960_(LivingEntity entity, float maxYaw, float maxPitch) {}
-
     public void m_25352_(int priority, Goal goal) { goals.add(goal); }
 
     // One goal at a time, in priority order: all the mod's goals hold MOVE

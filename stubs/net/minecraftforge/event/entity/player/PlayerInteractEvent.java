@@ -13,19 +13,17 @@ public class PlayerInteractEvent {
         private final InteractionHand hand;
         private final LivingEntity target;
         public boolean canceled;
-
         public EntityInteract(Player player, InteractionHand hand, LivingEntity target) {
             this.player = player;
             this.hand = hand;
             this.target = target;
         }
-
         public Player getEntity() { return player; }
         public ItemStack getItemStack() { return player.hands[hand.ordinal()]; }
         public InteractionHand getHand() { return hand; }
         public LivingEntity getTarget() { return target; }
         public Level getLevel() { return player.m_9236_(); }
-        public void setCancellationResult(InteractionResult result) {} // the host ignores it
+        public void setCancellationResult(InteractionResult result) {}
         public void setCanceled(boolean canceled) { this.canceled = canceled; }
     }
 }
