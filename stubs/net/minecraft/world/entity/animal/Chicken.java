@@ -9,7 +9,7 @@ import net.minecraft.world.level.Level;
 
 public class Chicken extends LivingEntity {
     public final Chicken f_21345_ = this;
-    public final List<Goal> goals = new ArrayList<>();
+    private final List<Goal> goals = new ArrayList<>();
     public BlockPos target;
     private int age;
     public Chicken(Level level) { super(level); }
