@@ -45,7 +45,7 @@ public class Main {
         player.hands[0].count = 64;
         while (!chicken.getPersistentData().m_128403_("Owner")) interact(player, chicken);
         System.out.println("Catch: " + level.particles);
-        // Sit, Follow, Wander: the owner 7 blocks off, then the chicken 20 from home
+        // Sit, Follow, Wander; owner 7 blocks off, chicken 20 from home
         player.hands[0] = new ItemStack(null);
         player.sneaking = true;
         for (int i = 0; i < 3; i++) {

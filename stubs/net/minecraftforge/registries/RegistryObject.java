@@ -6,5 +6,5 @@ import java.util.function.Supplier;
 public class RegistryObject<T> {
     Supplier<? extends T> supplier;
     T value;
-    public T get() { return java.util.Objects.requireNonNull(value); }
+    public T get() { return value; }
 }

@@ -12,5 +12,5 @@ public class Level {
     public final List<LivingEntity> entities = new ArrayList<>();
     public Level(boolean clientSide) { f_46443_ = clientSide; }
     public <T extends LivingEntity> T addFreshEntity(T entity) { entities.add(entity); MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity)); return entity; }
-    public Player m_46003_(UUID uuid) { return (Player) entities.stream().filter(e -> e instanceof Player && e.m_20148_().equals(uuid)).findAny().orElse(null); }
+    public Player m_46003_(UUID uuid) { return (Player) entities.stream().filter(e -> e.m_20148_().equals(uuid)).findAny().orElse(null); }
 }

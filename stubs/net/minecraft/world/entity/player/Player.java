@@ -20,5 +20,5 @@ public class Player extends LivingEntity {
     public int m_188503_(int bound) { return random.nextInt(bound); }
     public boolean m_6144_() { return sneaking; }
     public void m_21008_(InteractionHand hand, ItemStack stack) { hands[hand.ordinal()] = stack; }
-    public void m_5661_(Component message, boolean onActionBar) { if (onActionBar) actionBar = message; }
+    public void m_5661_(Component message, boolean onActionBar) { actionBar = message; }
 }
