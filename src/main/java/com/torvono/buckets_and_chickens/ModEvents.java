@@ -36,6 +36,7 @@ public class ModEvents {
                     chicken.getPersistentData().m_128362_("Owner", player.m_20148_());
                     // States: 0 = Wander, 1 = Sit, 2 = Follow
                     chicken.getPersistentData().m_128405_("ChickenState", 0);
+                    chicken.getPersistentData().m_128356_("HomePos", chicken.m_20183_().m_121878_());
                     ((net.minecraft.server.level.ServerLevel)event.getLevel()).m_8767_(ParticleTypes.f_123750_, chicken.m_20185_(), chicken.m_20186_() + 0.5, chicken.m_20189_(), 5, 0.2, 0.2, 0.2, 0.02);
                 } else {
                     // Missed catch

@@ -50,7 +50,7 @@ public class JobsTest {
         interact(player, chicken);
         player.f_35937_ = true; // creative spends nothing
         assertTrue(interact(player, chicken));
-        assertEquals("[smoke, heart] 1 {ChickenState=0, " + owner, level.particles + " " + berries.count + " " + data);
+        assertEquals("[smoke, heart] 1 {ChickenState=0, HomePos=0, " + owner, level.particles + " " + berries.count + " " + data);
     }
 
     @Test
