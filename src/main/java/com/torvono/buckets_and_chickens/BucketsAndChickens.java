@@ -44,6 +44,6 @@ public class BucketsAndChickens {
         CREATIVE_TABS.register(modEventBus);
 
         // Register Events
-        MinecraftForge.EVENT_BUS.register(new com.torvono.buckets_and_chickens.ModEvents());
+        MinecraftForge.EVENT_BUS.register(new ModEvents());
     }
 }

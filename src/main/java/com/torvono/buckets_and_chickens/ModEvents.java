@@ -2,8 +2,10 @@ package com.torvono.buckets_and_chickens;
 
 import java.util.EnumSet;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.network.chat.Component;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
@@ -37,10 +39,10 @@ public class ModEvents {
                     // States: 0 = Wander, 1 = Sit, 2 = Follow
                     chicken.getPersistentData().m_128405_("ChickenState", 0);
                     chicken.getPersistentData().m_128356_("HomePos", chicken.m_20183_().m_121878_());
-                    ((net.minecraft.server.level.ServerLevel)event.getLevel()).m_8767_(ParticleTypes.f_123750_, chicken.m_20185_(), chicken.m_20186_() + 0.5, chicken.m_20189_(), 5, 0.2, 0.2, 0.2, 0.02);
+                    ((ServerLevel)event.getLevel()).m_8767_(ParticleTypes.f_123750_, chicken.m_20185_(), chicken.m_20186_() + 0.5, chicken.m_20189_(), 5, 0.2, 0.2, 0.2, 0.02);
                 } else {
                     // Missed catch
-                    ((net.minecraft.server.level.ServerLevel)event.getLevel()).m_8767_(ParticleTypes.f_123762_, chicken.m_20185_(), chicken.m_20186_() + 0.5, chicken.m_20189_(), 5, 0.1, 0.1, 0.1, 0.02);
+                    ((ServerLevel)event.getLevel()).m_8767_(ParticleTypes.f_123762_, chicken.m_20185_(), chicken.m_20186_() + 0.5, chicken.m_20189_(), 5, 0.1, 0.1, 0.1, 0.02);
                 }
                 
                 if (!player.m_150110_().f_35937_) {
@@ -86,7 +88,7 @@ public class ModEvents {
                 chicken.m_21573_().m_26573_();
 
                 player.m_5661_(Component.m_237115_("message.buckets_and_chickens.state." + nextState), true);
-                ((net.minecraft.server.level.ServerLevel)event.getLevel()).m_8767_(ParticleTypes.f_123759_, chicken.m_20185_(), chicken.m_20186_() + 0.5, chicken.m_20189_(), 10, 0.1, 0.1, 0.1, 0.05);
+                ((ServerLevel)event.getLevel()).m_8767_(ParticleTypes.f_123759_, chicken.m_20185_(), chicken.m_20186_() + 0.5, chicken.m_20189_(), 10, 0.1, 0.1, 0.1, 0.05);
                 
                 event.setCancellationResult(InteractionResult.SUCCESS);
                 event.setCanceled(true);
@@ -146,7 +148,7 @@ public class ModEvents {
         public void m_8037_() {
             chicken.m_21563_().m_24960_(owner, 10.0F, chicken.m_8132_());
             if (chicken.m_20280_(owner) > 225.0D) { // 15 blocks away teleport
-                net.minecraft.core.BlockPos pos = owner.m_20183_();
+                BlockPos pos = owner.m_20183_();
                 chicken.m_6027_(pos.m_123341_() + 0.5D, pos.m_123342_(), pos.m_123343_() + 0.5D);
             } else {
                 chicken.m_21573_().m_5624_(owner, speed);
@@ -175,19 +177,19 @@ public class ModEvents {
             if (chicken.getPersistentData().m_128451_("ChickenState") != 0) return false;
             if (!chicken.getPersistentData().m_128441_("HomePos")) return false;
             
-            net.minecraft.core.BlockPos home = net.minecraft.core.BlockPos.m_122022_(chicken.getPersistentData().m_128454_("HomePos"));
+            BlockPos home = BlockPos.m_122022_(chicken.getPersistentData().m_128454_("HomePos"));
             return chicken.m_20275_(home.m_123341_(), home.m_123342_(), home.m_123343_()) > 225.0D; // Max 15 blocks radius
         }
 
         @Override
         public void m_8037_() {
-            net.minecraft.core.BlockPos home = net.minecraft.core.BlockPos.m_122022_(chicken.getPersistentData().m_128454_("HomePos"));
+            BlockPos home = BlockPos.m_122022_(chicken.getPersistentData().m_128454_("HomePos"));
             chicken.m_21573_().m_26519_(home.m_123341_(), home.m_123342_(), home.m_123343_(), speed);
         }
 
         @Override
         public boolean m_8045_() {
-            net.minecraft.core.BlockPos home = net.minecraft.core.BlockPos.m_122022_(chicken.getPersistentData().m_128454_("HomePos"));
+            BlockPos home = BlockPos.m_122022_(chicken.getPersistentData().m_128454_("HomePos"));
             return chicken.getPersistentData().m_128451_("ChickenState") == 0 && 
                    chicken.m_20275_(home.m_123341_(), home.m_123342_(), home.m_123343_()) > 25.0D; // Stop at 5 blocks
         }

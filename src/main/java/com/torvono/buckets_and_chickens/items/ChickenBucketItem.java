@@ -25,7 +25,7 @@ public class ChickenBucketItem extends Item {
             BlockPos pos = context.m_8083_().m_121945_(context.m_43719_());
             ItemStack bucket = context.m_43722_();
             
-            Chicken chicken = (Chicken) EntityType.f_20555_.m_20592_((ServerLevel) level, bucket, context.m_43723_(), pos, MobSpawnType.BUCKET, true, false);
+            Chicken chicken = EntityType.f_20555_.m_20592_((ServerLevel) level, bucket, context.m_43723_(), pos, MobSpawnType.BUCKET, true, false);
             
             if (chicken != null) {
                 if (bucket.m_41782_()) {
