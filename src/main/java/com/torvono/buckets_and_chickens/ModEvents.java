@@ -33,7 +33,7 @@ public class ModEvents {
             if (event.getLevel().f_46443_) return; // Server side logic
 
             if (stack.m_150930_(Items.f_42780_) && !chicken.getPersistentData().m_128403_("Owner")) {
-                // 33% chance to actually catch with the egg
+                // 33% chance to actually catch with the sweet berries
                 if (player.m_217043_().m_188503_(3) == 0) {
                     chicken.getPersistentData().m_128362_("Owner", player.m_20148_());
                     // States: 0 = Wander, 1 = Sit, 2 = Follow
@@ -141,7 +141,7 @@ public class ModEvents {
         public boolean m_8036_() {
             if (chicken.getPersistentData().m_128451_("ChickenState") != 2) return false;
             this.owner = chicken.m_9236_().m_46003_(chicken.getPersistentData().m_128342_("Owner"));
-            return owner != null && chicken.m_20280_(owner) > 16.0; // Dont follow if close enough (4 blocks)
+            return owner != null && chicken.m_20280_(owner) > 16.0; // Don't follow if close enough (4 blocks)
         }
 
         @Override
