@@ -6,6 +6,7 @@ import static org.junit.Assert.*;
 import java.util.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.animal.Chicken;
 import net.minecraft.world.entity.player.Player;
@@ -14,11 +15,11 @@ import net.minecraft.world.level.Level;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.*;
 
-public class JobsTest {
+public class BucketsAndChickensTest {
     final ServerLevel level = new ServerLevel();
     final Player player = level.addFreshEntity(new Player(level));
     final Chicken chicken = level.addFreshEntity(new Chicken(level));
-    final net.minecraft.nbt.CompoundTag data = chicken.getPersistentData();
+    final CompoundTag data = chicken.getPersistentData();
     final Item bucket = ForgeRegistries.ITEMS.get("buckets_and_chickens:chicken_bucket");
     final String owner = "Owner=" + player.m_20148_() + "}";
 
